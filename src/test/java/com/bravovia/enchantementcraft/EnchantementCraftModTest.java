@@ -88,7 +88,7 @@ class EnchantementCraftModTest {
 	void tableAndCompatibilityRules() {
 		Enchantment food = EnchantementCraftModEnchantments.INFINITE_FOOD.get();
 		Enchantment bow = EnchantementCraftModEnchantments.LIGHTNING_BOW.get();
-		Enchantment tnt = EnchantementCraftModEnchantments.TN_TDETONATOR.get();
+		Enchantment tnt = EnchantementCraftModEnchantments.TNT_DETONATOR.get();
 		assertTrue(food.canApplyAtEnchantingTable(new ItemStack(Items.f_42572_)));
 		assertFalse(food.canApplyAtEnchantingTable(new ItemStack(Items.f_42717_)));
 		assertTrue(bow.canApplyAtEnchantingTable(new ItemStack(Items.f_42717_)));

@@ -37,7 +37,7 @@ public class EnchantementCraftModEnchantments {
 	 * The path "tn_tdetonator" is the stored id. Keep it as is even though it differs from the
 	 * class name.
 	 */
-	public static final RegistryObject<Enchantment> TN_TDETONATOR = REGISTRY.register("tn_tdetonator",
+	public static final RegistryObject<Enchantment> TNT_DETONATOR = REGISTRY.register("tn_tdetonator",
 			() -> new TNTdetonatorEnchantment());
 	public static final RegistryObject<Enchantment> LIFEOFVICTORY = REGISTRY.register("lifeofvictory",
 			() -> new LifeofvictoryEnchantment());

@@ -66,8 +66,8 @@ public class PoisonProcProcedure {
 				.m_44843_(EnchantementCraftModEnchantments.POISON.get(),
 						sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) != 0
 				&& damagesource.m_276093_(DamageTypes.f_268464_)) {
-			if (entity instanceof LivingEntity _livingEntity0 && !_livingEntity0.f_19853_.m_5776_())
-				_livingEntity0.m_7292_(new MobEffectInstance(MobEffects.f_19614_, 50, (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
+			if (entity instanceof LivingEntity _livingEntity && !_livingEntity.f_19853_.m_5776_())
+				_livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19614_, 50, (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 						.getEnchantmentLevel(EnchantementCraftModEnchantments.POISON.get()), false, true));
 		}
 		if (EnchantmentHelper
@@ -149,11 +149,11 @@ public class PoisonProcProcedure {
 					if (event != null && event.isCancelable()) {
 						event.setCanceled(true);
 					}
-					if (entity instanceof LivingEntity _livingEntity1 && !_livingEntity1.f_19853_.m_5776_())
-						_livingEntity1
+					if (entity instanceof LivingEntity _livingEntity && !_livingEntity.f_19853_.m_5776_())
+						_livingEntity
 								.m_7292_(new MobEffectInstance(MobEffects.f_19601_, 1, 0, true, false));
-					if (entity instanceof LivingEntity _livingEntity2 && !_livingEntity2.f_19853_.m_5776_())
-						_livingEntity2.m_7292_(new MobEffectInstance(MobEffects.f_19598_, 60, 1, false, true));
+					if (entity instanceof LivingEntity _livingEntity && !_livingEntity.f_19853_.m_5776_())
+						_livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19598_, 60, 1, false, true));
 					{
 						Entity _ent = entity;
 						// Runs at permission level 4 as the victim. An example command is "tp @s
