@@ -11,7 +11,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -94,12 +93,12 @@ public class PoisonProcProcedure {
 			// The -1 fallback cannot matter here, because a non-living attacker already failed the
 			// enchantment check. Attackers at 3 or less get the extra 3 damage applied to the
 			// victim.
-			if ((sourceentity instanceof LivingEntity _livEnt ? (float) _livEnt.m_21223_() : -1) <= 3) {
+			if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) <= 3) {
 				// This second damage call fires a new attack event, so these branches are
 				// evaluated again for it.
 				entity.m_6469_(
 						new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_)),
-						(float) 3);
+						3);
 			}
 		}
 		if (EnchantmentHelper
@@ -128,19 +127,19 @@ public class PoisonProcProcedure {
 								: ItemStack.f_41583_) != 0) {
 			// Triggers only at 4 or less on the victim; the chest check above already excludes
 			// non-living entities.
-			if ((entity instanceof LivingEntity _livEnt ? (float) _livEnt.m_21223_() : -1) <= 4) {
+			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) <= 4) {
 				if (Mth.m_216271_(RandomSource.m_216327_(), 1, 5) == 5) {
 					if (world instanceof Level _level) {
 						// The server plays the sound to nearby players. The client branch only
 						// plays it locally.
 						if (!_level.m_5776_())
 							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS
+									ForgeRegistries.SOUND_EVENTS
 											.getValue(new ResourceLocation("entity.enderman.scream")),
 									SoundSource.NEUTRAL, 1, 1);
 						else
 							_level.m_7785_(x, y, z,
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS
+									ForgeRegistries.SOUND_EVENTS
 											.getValue(new ResourceLocation("entity.enderman.scream")),
 									SoundSource.NEUTRAL, 1, 1, false);
 					}
@@ -154,20 +153,17 @@ public class PoisonProcProcedure {
 								.m_7292_(new MobEffectInstance(MobEffects.f_19601_, 1, 0, true, false));
 					if (entity instanceof LivingEntity _livingEntity && !_livingEntity.f_19853_.m_5776_())
 						_livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19598_, 60, 1, false, true));
-					{
-						Entity _ent = entity;
-						// Runs at permission level 4 as the victim. An example command is "tp @s
-						// ~12 ~2 ~7": horizontal offsets range 1 to 25, and the vertical offset is
-						// 2 or 3.
-						if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null) {
-							_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_,
-									_ent.m_20182_(), _ent.m_20155_(),
-									_ent.f_19853_ instanceof ServerLevel ? (ServerLevel) _ent.f_19853_ : null, 4,
-									_ent.m_7755_().getString(), _ent.m_5446_(), _ent.f_19853_.m_7654_(), _ent),
-									("tp @s ~" + Mth.m_216271_(RandomSource.m_216327_(), 1, 25) + " ~"
-											+ Mth.m_216271_(RandomSource.m_216327_(), 2, 3) + " ~" + Mth
-													.m_216271_(RandomSource.m_216327_(), 1, 25)));
-						}
+					// Runs at permission level 4 as the victim. An example command is "tp @s
+					// ~12 ~2 ~7": horizontal offsets range 1 to 25, and the vertical offset is
+					// 2 or 3.
+					if (!entity.f_19853_.m_5776_() && entity.m_20194_() != null) {
+						entity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_,
+								entity.m_20182_(), entity.m_20155_(),
+								entity.f_19853_ instanceof ServerLevel ? (ServerLevel) entity.f_19853_ : null, 4,
+								entity.m_7755_().getString(), entity.m_5446_(), entity.f_19853_.m_7654_(), entity),
+								("tp @s ~" + Mth.m_216271_(RandomSource.m_216327_(), 1, 25) + " ~"
+										+ Mth.m_216271_(RandomSource.m_216327_(), 2, 3) + " ~" + Mth
+												.m_216271_(RandomSource.m_216327_(), 1, 25)));
 					}
 				}
 			}
@@ -184,7 +180,7 @@ public class PoisonProcProcedure {
 				sourceentity.m_6469_(
 						new DamageSource(
 								world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_)),
-						(float) 8);
+						8);
 				// Cancelling blocks the original hit entirely, so the victim takes no damage when
 				// the return fires.
 				if (event != null && event.isCancelable()) {
