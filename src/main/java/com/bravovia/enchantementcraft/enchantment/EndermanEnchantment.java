@@ -7,7 +7,7 @@ import net.minecraft.world.item.enchantment.EnchantmentCategory;
 public class EndermanEnchantment extends Enchantment {
 
 	/**
-	 * Constructed with no slots by the registry. The two overrides below fix fixed flags of the
+	 * Constructed with no slots by the registry. The two overrides below set fixed flags of the
 	 * base class.
 	 */
 	public EndermanEnchantment(EquipmentSlot... slots) {
